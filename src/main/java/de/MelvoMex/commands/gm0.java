@@ -1,0 +1,33 @@
+package de.MelvoMex.commands;
+
+import de.MelvoMex.main.main;
+
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Switches the sender to survival; takes no arguments and cannot target others.
+ */
+public class gm0 implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+
+		if(p.hasPermission("esr.gm0")) {
+			if(args.length == 0) {
+				// Any argument is rejected, so the mode change only happens on a bare command.
+				p.setGameMode(GameMode.SURVIVAL);
+				p.sendMessage(main.Prefix + "§2Set Gamemode to SURVIVAL");
+			} else {
+				p.sendMessage(main.Prefix + "§2Please use /gm0");
+			}
+		} else {
+			p.sendMessage(main.Prefix + main.noPerm);
+		}
+		return true;
+		
+	}
+}
