@@ -51,7 +51,9 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Monster;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class main extends JavaPlugin implements Listener, CommandExecutor {
@@ -98,6 +100,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 
 	// ----------REGISTER----------
 	public void register() {
+		Bukkit.getPluginManager().registerEvents(this, this);
 		Bukkit.getPluginManager().registerEvents(new pquit(), this);
 		Bukkit.getPluginManager().registerEvents(new SlashSeven(), this);
 		Bukkit.getPluginManager().registerEvents(new RespawnListener(), this);
@@ -138,6 +141,16 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 	// ----------REGISTER END----------
 
+	// ----------MUTE----------
+	@EventHandler
+	public void onChat(AsyncPlayerChatEvent e) {
+		if(mute.contains(e.getPlayer().getName())) {
+			e.setCancelled(true);
+			e.getPlayer().sendMessage(Prefix + "§cYou are muted.");
+		}
+	}
+	// ----------MUTE END----------
+
 	// ----------GET PLUGIN----------
 	public static main getPlugin() {
 		return plugin;
@@ -167,6 +180,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 							}
 						}
 						sender.sendMessage(main.Prefix + "§aAll Entitys got cleared.");
+						return true;
 					}
 				}
 			}

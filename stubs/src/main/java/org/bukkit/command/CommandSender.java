@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's API.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String permission);
+
+	String getName();
+}

@@ -1,0 +1,56 @@
+// Stand-in for Bukkit's API: a config of top-level keys in a YAML file.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class FileConfiguration {
+	private final Map<String, Object> values = new LinkedHashMap<String, Object>();
+
+	public FileConfiguration(File file) {
+		try(Reader in = Files.newBufferedReader(file.toPath())) {
+			Map<String, Object> read = new Yaml().load(in);
+			if(read != null) {
+				values.putAll(read);
+			}
+		} catch(IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public boolean contains(String path) {
+		return values.containsKey(path);
+	}
+
+	public Object get(String path) {
+		return values.get(path);
+	}
+
+	public String getString(String path) {
+		return (String) get(path);
+	}
+
+	public double getDouble(String path) {
+		return ((Number) get(path)).doubleValue();
+	}
+
+	public void set(String path, Object value) {
+		values.put(path, value);
+	}
+
+	public void save(File file) {
+		try {
+			Files.write(file.toPath(), new Yaml().dump(values).getBytes(StandardCharsets.UTF_8));
+		} catch(IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for Bukkit's API: slots that take and give up items.
+package org.bukkit.inventory;
+
+public class Inventory {
+	private final String title;
+	private final ItemStack[] items;
+
+	public Inventory(String title, int size) {
+		this.title = title;
+		items = new ItemStack[size];
+	}
+
+	ItemStack getItem(int index) {
+		return items[index];
+	}
+
+	public void setItem(int index, ItemStack item) {
+		items[index] = item.clone();
+	}
+
+	/** Puts each stack into the first empty slot. */
+	public void addItem(ItemStack... stacks) {
+		for(ItemStack stack : stacks) {
+			for(int i = 0; i < items.length; i++) {
+				if(items[i] == null) {
+					setItem(i, stack);
+					break;
+				}
+			}
+		}
+	}
+
+	/** Takes each stack's amount from the slots that hold the same item. */
+	public void removeItem(ItemStack... stacks) {
+		for(ItemStack stack : stacks) {
+			int left = stack.amount;
+			for(int i = 0; i < items.length && left > 0; i++) {
+				if(items[i] != null && items[i].isSimilar(stack)) {
+					int taken = Math.min(left, items[i].amount);
+					items[i].amount -= taken;
+					left -= taken;
+					if(items[i].amount == 0) {
+						items[i] = null;
+					}
+				}
+			}
+		}
+	}
+
+	public String toString() {
+		StringBuilder text = new StringBuilder(title);
+		for(int i = 0; i < items.length; i++) {
+			if(items[i] != null) {
+				text.append(" [").append(i).append("] ").append(items[i]);
+			}
+		}
+		return text.toString();
+	}
+}
