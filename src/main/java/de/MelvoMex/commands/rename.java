@@ -2,6 +2,8 @@ package de.MelvoMex.commands;
 
 import de.MelvoMex.main.main;
 
+import java.util.function.Consumer;
+
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -20,16 +22,8 @@ public class rename implements CommandExecutor {
 
 		if(p.hasPermission("esr.rename")) {
 			if(args.length > 0) {
-				ItemStack item = p.getItemInHand();
-
-				if(item.getType() != Material.AIR) {
-					ItemMeta meta = item.getItemMeta();
-					meta.setDisplayName(String.join(" ", args).replace('&', '§'));
-					item.setItemMeta(meta);
-					p.sendMessage(main.Prefix + "§2Your item has been renamed.");
-				} else {
-					p.sendMessage(main.Prefix + "§cYou have no item in your hand.");
-				}
+				String name = String.join(" ", args).replace('&', '§');
+				editHeld(p, meta -> meta.setDisplayName(name), "§2Your item has been renamed.");
 			} else {
 				p.sendMessage(main.Prefix + "§cPlease use /rename <name>");
 			}
@@ -38,5 +32,21 @@ public class rename implements CommandExecutor {
 		}
 		return true;
 		
+	}
+
+	/**
+	 * Changes the meta of the held item and sends done, or tells the sender that the hand is empty.
+	 */
+	static void editHeld(Player p, Consumer<ItemMeta> edit, String done) {
+		ItemStack item = p.getItemInHand();
+
+		if(item.getType() != Material.AIR) {
+			ItemMeta meta = item.getItemMeta();
+			edit.accept(meta);
+			item.setItemMeta(meta);
+			p.sendMessage(main.Prefix + done);
+		} else {
+			p.sendMessage(main.Prefix + "§cYou have no item in your hand.");
+		}
 	}
 }

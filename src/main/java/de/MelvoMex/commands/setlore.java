@@ -4,13 +4,10 @@ import de.MelvoMex.main.main;
 
 import java.util.Arrays;
 
-import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Sets the lore of the held item to one line of every word given; '&' colour codes become '§'.
@@ -22,16 +19,8 @@ public class setlore implements CommandExecutor {
 
 		if(p.hasPermission("esr.setlore")) {
 			if(args.length > 0) {
-				ItemStack item = p.getItemInHand();
-
-				if(item.getType() != Material.AIR) {
-					ItemMeta meta = item.getItemMeta();
-					meta.setLore(Arrays.asList(String.join(" ", args).replace('&', '§')));
-					item.setItemMeta(meta);
-					p.sendMessage(main.Prefix + "§2The lore of your item has been set.");
-				} else {
-					p.sendMessage(main.Prefix + "§cYou have no item in your hand.");
-				}
+				String lore = String.join(" ", args).replace('&', '§');
+				rename.editHeld(p, meta -> meta.setLore(Arrays.asList(lore)), "§2The lore of your item has been set.");
 			} else {
 				p.sendMessage(main.Prefix + "§cPlease use /setlore <lore>");
 			}

@@ -5,9 +5,7 @@ package de.MelvoMex.runnable;
  */
 public class LagClear implements Runnable {
 
-	/**
-	 * The last 100 tick times in nanoseconds, as a ring; count is the number of ticks noted so far.
-	 */
+	// The last 100 tick times in nanoseconds, as a ring; count is the number of ticks noted so far.
 	private static final long[] TICKS = new long[100];
 	private static int count = 0;
 

@@ -42,13 +42,11 @@ public final class Bukkit {
 		return server.worlds.get(name);
 	}
 
-	public static int broadcastMessage(String message) {
-		Collection<? extends Player> online = getOnlinePlayers();
-		for(Player p : online) {
+	public static void broadcastMessage(String message) {
+		for(Player p : getOnlinePlayers()) {
 			p.sendMessage(message);
 		}
 		server.sendMessage(message);
-		return online.size();
 	}
 
 	public static Inventory createInventory(Object owner, int size, String title) {

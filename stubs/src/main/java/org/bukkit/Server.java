@@ -21,7 +21,6 @@ import org.yaml.snakeyaml.Yaml;
 
 /** The server is its own console: what it is sent, it prints as it is. */
 public class Server implements CommandSender {
-	private static final List<String> ACTIONS = Arrays.asList("join", "op", "quit", "respawn", "move", "set", "mob", "sign", "click", "look");
 	final Map<String, StandInPlayer> players = new LinkedHashMap<String, StandInPlayer>();
 	final Map<String, World> worlds = new HashMap<String, World>();
 	final PluginManager pluginManager = new PluginManager();
@@ -31,14 +30,12 @@ public class Server implements CommandSender {
 	private JavaPlugin plugin;
 	private Block lastSign;
 
-	/** A server whose plugins/ folder lies in the given folder. */
 	public Server(File folder) {
 		this.folder = folder;
 		Bukkit.server = this;
 		world("world");
 	}
 
-	/** Runs a server here with the plug-in jar given, ticking 20 times a second, on this console. */
 	public static void main(String[] args) throws Exception {
 		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
 		Server server = new Server(new File("."));
@@ -51,7 +48,6 @@ public class Server implements CommandSender {
 		System.exit(0);
 	}
 
-	/** Loads and enables the plug-in in a jar or a folder of classes; returns what it printed. */
 	@SuppressWarnings("unchecked")
 	public synchronized String load(File jar) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, getClass().getClassLoader());
@@ -66,11 +62,10 @@ public class Server implements CommandSender {
 		scheduler.tick();
 	}
 
-	/** Carries out one console line and returns what it printed. */
 	public synchronized String run(String line) {
 		String[] w = line.trim().split(" +");
 		try {
-			StandInPlayer p = w[0].equals("join") ? join(w[1]) : player(ACTIONS.contains(w[0]) ? w[1] : w[0]);
+			StandInPlayer p = w[0].equals("join") ? join(w[1]) : player(players.containsKey(w[0]) ? w[0] : w[1]);
 			switch(w[0]) {
 			case "join":
 				p.ping = w.length > 2 ? Integer.parseInt(w[2]) : 0;
@@ -114,7 +109,7 @@ public class Server implements CommandSender {
 				break;
 			case "look":
 				say(p.name + " at " + p.getLocation() + ", health " + p.health + ", food " + p.food + ", " + p.mode + ", flight " + (p.allowFlight ? "allowed" : "off") + (p.flying ? ", flying" : ""));
-				say("  " + p.inventory + "; open " + p.open + "; time " + p.getWorld().getTime() + ", " + p.getWorld().entities.size() + " entities");
+				say("  " + p.inventory + "; open " + p.open + "; time " + p.getWorld().time + ", " + p.getWorld().entities.size() + " entities");
 				break;
 			default:
 				act(p, line.trim().substring(w[0].length()).trim());
@@ -163,7 +158,6 @@ public class Server implements CommandSender {
 		return p;
 	}
 
-	/** A new player starts at the world's spawn; one who played before comes back where they left. */
 	private StandInPlayer join(String name) {
 		StandInPlayer p = players.get(name);
 		if(p == null) {
@@ -189,7 +183,6 @@ public class Server implements CommandSender {
 		}
 	}
 
-	/** A player's chat line, or a command answered as a server does. */
 	private void act(StandInPlayer p, String text) {
 		if(!text.startsWith("/")) {
 			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(p, text);

@@ -8,7 +8,7 @@ import org.bukkit.entity.Entity;
 
 public class World {
 	private final String name;
-	private long time;
+	long time;
 	final List<Entity> entities = new ArrayList<Entity>();
 
 	World(String name) {
@@ -17,10 +17,6 @@ public class World {
 
 	public String getName() {
 		return name;
-	}
-
-	public long getTime() {
-		return time;
 	}
 
 	public void setTime(long time) {

@@ -18,7 +18,6 @@ public class Inventory {
 		items[index] = item.clone();
 	}
 
-	/** Puts each stack into the first empty slot. */
 	public void addItem(ItemStack... stacks) {
 		for(ItemStack stack : stacks) {
 			for(int i = 0; i < items.length; i++) {
@@ -30,7 +29,6 @@ public class Inventory {
 		}
 	}
 
-	/** Takes each stack's amount from the slots that hold the same item. */
 	public void removeItem(ItemStack... stacks) {
 		for(ItemStack stack : stacks) {
 			int left = stack.amount;

@@ -63,7 +63,6 @@ public class ItemStack {
 		return type + " x" + amount + " durability " + durability + meta;
 	}
 
-	/** An item's display name, lore and, on a head, its owner. */
 	static class Meta implements SkullMeta {
 		private String name, owner;
 		private List<String> lore;

@@ -1,9 +1,9 @@
-// Stand-in for Bukkit's API.
+// Stand-in for Bukkit's API: hands each event to the @EventHandler methods that take it.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
@@ -11,23 +11,21 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final Map<Method, Listener> handlers = new LinkedHashMap<Method, Listener>();
+	private final List<Listener> listeners = new ArrayList<Listener>();
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		for(Method method : listener.getClass().getMethods()) {
-			if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes().length == 1) {
-				handlers.put(method, listener);
-			}
-		}
+		listeners.add(listener);
 	}
 
 	public void callEvent(Object event) {
-		for(Map.Entry<Method, Listener> handler : handlers.entrySet()) {
-			if(handler.getKey().getParameterTypes()[0].isInstance(event)) {
-				try {
-					handler.getKey().invoke(handler.getValue(), event);
-				} catch(Exception e) {
-					Bukkit.getConsoleSender().sendMessage("Could not pass event " + event.getClass().getSimpleName() + " to ESR: " + e.getCause());
+		for(Listener listener : listeners) {
+			for(Method handler : listener.getClass().getMethods()) {
+				if(handler.isAnnotationPresent(EventHandler.class) && handler.getParameterTypes()[0].isInstance(event)) {
+					try {
+						handler.invoke(listener, event);
+					} catch(Exception e) {
+						Bukkit.getConsoleSender().sendMessage("Could not pass " + event.getClass().getSimpleName() + " to ESR: " + e.getCause());
+					}
 				}
 			}
 		}

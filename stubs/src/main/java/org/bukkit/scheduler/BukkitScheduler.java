@@ -20,7 +20,6 @@ public class BukkitScheduler {
 		return tasks.size();
 	}
 
-	/** Moves the server on by one tick and runs the tasks due then. */
 	public void tick() {
 		tick++;
 		for(Runnable task : new ArrayList<Runnable>(tasks)) {

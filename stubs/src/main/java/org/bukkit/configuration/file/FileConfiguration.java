@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's API: a config of top-level keys in a YAML file.
+// Stand-in for Bukkit's API: a config of top-level keys, kept as a YAML file.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -12,14 +12,12 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-public class FileConfiguration {
-	private final Map<String, Object> values = new LinkedHashMap<String, Object>();
-
+public class FileConfiguration extends LinkedHashMap<String, Object> {
 	public FileConfiguration(File file) {
 		try(Reader in = Files.newBufferedReader(file.toPath())) {
 			Map<String, Object> read = new Yaml().load(in);
 			if(read != null) {
-				values.putAll(read);
+				putAll(read);
 			}
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
@@ -27,11 +25,7 @@ public class FileConfiguration {
 	}
 
 	public boolean contains(String path) {
-		return values.containsKey(path);
-	}
-
-	public Object get(String path) {
-		return values.get(path);
+		return containsKey(path);
 	}
 
 	public String getString(String path) {
@@ -43,12 +37,12 @@ public class FileConfiguration {
 	}
 
 	public void set(String path, Object value) {
-		values.put(path, value);
+		put(path, value);
 	}
 
 	public void save(File file) {
 		try {
-			Files.write(file.toPath(), new Yaml().dump(values).getBytes(StandardCharsets.UTF_8));
+			Files.write(file.toPath(), new Yaml().dump(new LinkedHashMap<String, Object>(this)).getBytes(StandardCharsets.UTF_8));
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
 		}

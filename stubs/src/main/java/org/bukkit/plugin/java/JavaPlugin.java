@@ -18,7 +18,6 @@ public class JavaPlugin implements CommandExecutor {
 	private File configFile;
 	private FileConfiguration config;
 
-	/** Called by the server that loads the plug-in, before onEnable. */
 	public final void init(Map<String, Map<String, String>> commandsYml, File dataFolder) {
 		configFile = new File(dataFolder, "config.yml");
 		for(Map.Entry<String, Map<String, String>> c : commandsYml.entrySet()) {
