@@ -130,7 +130,7 @@ public class ESRTest {
 	public void lagAndTps() throws Exception {
 		run("mob Alice item", "mob Alice animal", "mob Alice monster");
 		see("look Alice", "5 entities");
-		see("Alice /lagclear", "All Entitys got cleared.");
+		assertFalse(see("Alice /lagclear", "All Entitys got cleared.").contains("[Alice] /lagclear"));
 		see("look Alice", "2 entities");
 		for(int i = 0; i < 130; i++) {
 			server.tick();
