@@ -66,7 +66,9 @@ public class ESRTest {
 		see("Alice /gm1 x", "Please use /gm1");
 		see("Alice /heal Carl", "This player is not online");
 		see("Alice /rename x", "no item in your hand");
-		see("Alice /i x", "An internal error occurred");
+		see("Alice /i x", "Please use /i <ID>");
+		see("/etps", "TPS : ");
+		see("/heal", "/heal\n");
 		see("Alice /nothing", "Unknown command");
 	}
 
@@ -85,9 +87,8 @@ public class ESRTest {
 	@Test
 	public void items() {
 		run("Alice /i 276", "set Alice durability 100", "Alice /repair", "Alice /rename &cBlade", "Alice /setlore &7sharp");
-		see("look Alice", "[0] DIAMOND_SWORD x1 durability 0 name §cBlade lore [§7sharp]");
-		run("Alice /hat", "Alice /head Bob");
-		see("look Alice", "[0] SKULL_ITEM x1 durability 3 owner Bob; helmet DIAMOND_SWORD");
+		run("Alice /hat", "Alice /head Bob", "Alice /hat");
+		see("look Alice", "[0] DIAMOND_SWORD x1 durability 0 name §cBlade lore [§7sharp]; helmet SKULL_ITEM x1 durability 3 owner Bob");
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import org.bukkit.entity.Player;
 public class chatclear implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 
 		if(p.hasPermission("esr.cc")) {

@@ -14,6 +14,7 @@ import org.bukkit.entity.Player;
 public class feed implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 
 		if(p.hasPermission("esr.feed")) {

@@ -16,6 +16,7 @@ import org.bukkit.inventory.meta.SkullMeta;
 public class head implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 
 		if(p.hasPermission("esr.head")) {

@@ -16,11 +16,11 @@ import org.bukkit.inventory.ItemStack;
 public class i implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("esr.item")) {
-			if(args.length == 1) {
-				// A non-numeric argument throws NumberFormatException here.
+			if(args.length == 1 && args[0].matches("\\d{1,9}") && Material.getMaterial(Integer.parseInt(args[0])) != null) {
 				int ID = Integer.parseInt(args[0]);
 				// The stack holds a single item; the sound plays before it is added.
 				ItemStack item = new ItemStack(Material.getMaterial(ID));

@@ -14,6 +14,7 @@ import org.bukkit.entity.Player;
 public class mute implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		// The target is looked up before the permission check, so lookups run even for unpermitted
 		// senders.
@@ -35,8 +36,7 @@ public class mute implements CommandExecutor {
 		} else {
 			p.sendMessage(main.Prefix + "§cPlease use /mute <Player>");
 		}
-		// Always returns false, so the server may also print the command usage.
-		return false;
+		return true;
 		
 	}
 

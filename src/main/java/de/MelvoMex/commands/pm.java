@@ -25,6 +25,7 @@ public class pm implements CommandExecutor {
 	String PM_PREFIX = (String) cfg.get("PM_PREFIX");
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 
 		if(p.hasPermission("esr.pm")) {

@@ -18,6 +18,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class rename implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 
 		if(p.hasPermission("esr.rename")) {

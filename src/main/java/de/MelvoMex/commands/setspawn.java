@@ -43,8 +43,7 @@ public class setspawn implements CommandExecutor {
 				p.sendMessage(main.Prefix + main.noPerm);
 			}
 		}
-		// Always returns false, so the server may also print the command usage.
-		return false;
+		return true;
 		
 	}
 

@@ -16,6 +16,7 @@ import org.bukkit.entity.Player;
 public class spawn implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 
 		if(p.hasPermission("esr.spawn")) {

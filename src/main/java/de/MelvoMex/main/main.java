@@ -88,7 +88,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 			try {
 			register();
 			} catch (Exception e) {
-				Bukkit.getConsoleSender().sendMessage(Prefix + "§cError: can't load Plugin.");
+				Bukkit.getConsoleSender().sendMessage(Prefix + "§cError: can't load Plugin. " + e);
 				return;
 			}
 			Bukkit.getConsoleSender().sendMessage(Prefix + "§aloaded.");
@@ -160,14 +160,14 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	//----------LAGCLEAR & TPS----------
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-			Player p = (Player) sender;
+			Player p = sender instanceof Player ? (Player) sender : null;
 /*
  * LAGCLEAR 
  */
 			
 			if(label.equalsIgnoreCase("lagclear")) {
 				if(sender.hasPermission("esr.lagclear")) {
-					if(args.length == 0) {
+					if(args.length == 0 && p != null) {
 						// Scans only the world the sender is standing in, not every loaded world.
 						for (Entity entity : p.getWorld().getEntities()) {
 							
@@ -218,7 +218,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 				    		return true;
 				    	}
 				    	
-				    	if(TPS < 9) {
+				    	if(TPS <= 9) {
 				    		sender.sendMessage(main.Prefix + "§4TPS : " + TpsFormat.format(TPS));
 				    		return true;
 				    	}

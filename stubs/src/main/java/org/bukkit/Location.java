@@ -40,6 +40,6 @@ public class Location {
 	}
 
 	public String toString() {
-		return world.getName() + " " + x + " " + y + " " + z + " yaw " + yaw + " pitch " + pitch;
+		return world.getName() + " " + x + " " + y + " " + z;
 	}
 }

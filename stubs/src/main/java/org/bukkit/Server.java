@@ -65,6 +65,10 @@ public class Server implements CommandSender {
 	public synchronized String run(String line) {
 		String[] w = line.trim().split(" +");
 		try {
+			if(w[0].startsWith("/")) {
+				act(this, line.trim());
+				return said();
+			}
 			StandInPlayer p = w[0].equals("join") ? join(w[1]) : player(players.containsKey(w[0]) ? w[0] : w[1]);
 			switch(w[0]) {
 			case "join":
@@ -183,12 +187,12 @@ public class Server implements CommandSender {
 		}
 	}
 
-	private void act(StandInPlayer p, String text) {
+	private void act(CommandSender p, String text) {
 		if(!text.startsWith("/")) {
-			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(p, text);
+			AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent((Player) p, text);
 			pluginManager.callEvent(chat);
 			if(!chat.isCancelled()) {
-				Bukkit.broadcastMessage("<" + p.name + "> " + text);
+				Bukkit.broadcastMessage("<" + p.getName() + "> " + text);
 			}
 			return;
 		}
@@ -199,7 +203,7 @@ public class Server implements CommandSender {
 			return;
 		}
 		try {
-			if(!command.getExecutor().onCommand(p, command, args[0], Arrays.copyOfRange(args, 1, args.length)) && command.getUsage() != null) {
+			if(!command.getExecutor().onCommand(p, command, args[0], Arrays.copyOfRange(args, 1, args.length))) {
 				for(String usage : command.getUsage().replace("<command>", args[0]).split("\n")) {
 					p.sendMessage(usage);
 				}

@@ -15,7 +15,7 @@ public class Inventory {
 	}
 
 	public void setItem(int index, ItemStack item) {
-		items[index] = item.clone();
+		items[index] = item == null ? null : item.clone();
 	}
 
 	public void addItem(ItemStack... stacks) {
@@ -24,22 +24,6 @@ public class Inventory {
 				if(items[i] == null) {
 					setItem(i, stack);
 					break;
-				}
-			}
-		}
-	}
-
-	public void removeItem(ItemStack... stacks) {
-		for(ItemStack stack : stacks) {
-			int left = stack.amount;
-			for(int i = 0; i < items.length && left > 0; i++) {
-				if(items[i] != null && items[i].isSimilar(stack)) {
-					int taken = Math.min(left, items[i].amount);
-					items[i].amount -= taken;
-					left -= taken;
-					if(items[i].amount == 0) {
-						items[i] = null;
-					}
 				}
 			}
 		}

@@ -49,10 +49,6 @@ public class ItemStack {
 		return true;
 	}
 
-	public boolean isSimilar(ItemStack other) {
-		return other.type == type && other.durability == durability && other.meta.toString().equals(meta.toString());
-	}
-
 	public ItemStack clone() {
 		ItemStack copy = new ItemStack(type, amount, durability);
 		copy.meta = meta;

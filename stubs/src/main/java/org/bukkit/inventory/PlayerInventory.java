@@ -15,6 +15,14 @@ public class PlayerInventory extends Inventory {
 		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 
+	public void setItemInHand(ItemStack item) {
+		setItem(0, item);
+	}
+
+	public ItemStack getHelmet() {
+		return helmet;
+	}
+
 	public void setHelmet(ItemStack helmet) {
 		this.helmet = helmet.clone();
 	}

@@ -21,7 +21,7 @@ public class JavaPlugin implements CommandExecutor {
 	public final void init(Map<String, Map<String, String>> commandsYml, File dataFolder) {
 		configFile = new File(dataFolder, "config.yml");
 		for(Map.Entry<String, Map<String, String>> c : commandsYml.entrySet()) {
-			commands.put(c.getKey(), new Command(c.getValue() == null ? null : c.getValue().get("usage"), this));
+			commands.put(c.getKey(), new Command(c.getValue() == null ? "/<command>" : c.getValue().getOrDefault("usage", "/<command>"), this));
 		}
 	}
 
