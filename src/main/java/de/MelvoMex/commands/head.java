@@ -26,7 +26,7 @@ public class head implements CommandExecutor {
 				SkullMeta meta = (SkullMeta) skull.getItemMeta();
 				meta.setOwner(args[0]);
 				skull.setItemMeta(meta);
-				p.getInventory().addItem(new ItemStack[] {skull});
+				p.getInventory().addItem(skull);
 				p.sendMessage(main.Prefix + "§2You got the head of §6" + args[0]);
 			} else {
 				p.sendMessage(main.Prefix + "§cPlease use /head <player>");

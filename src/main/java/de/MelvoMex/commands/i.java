@@ -25,7 +25,7 @@ public class i implements CommandExecutor {
 				// The stack holds a single item; the sound plays before it is added.
 				ItemStack item = new ItemStack(Material.getMaterial(ID));
 				p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 3f, 2f);
-				p.getInventory().addItem(new ItemStack[] {item});
+				p.getInventory().addItem(item);
 			} else {
 				p.sendMessage(main.Prefix + "§cPlease use /i <ID>");
 			}
