@@ -22,7 +22,7 @@ public class pm implements CommandExecutor {
 	 * The message buffer is shared across calls and must be reset after each send.
 	 */
 	String message = "";
-	String PM_PREFIX = (String) cfg.get("PM_PREFIX");
+	String PM_PREFIX = cfg.getString("PM_PREFIX");
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) return false;
