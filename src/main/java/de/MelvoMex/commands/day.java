@@ -19,7 +19,7 @@ public class day implements CommandExecutor {
 		if(p.hasPermission("esr.settime")) {
 			if(args.length == 0) {
 				// 1000 ticks is early morning; only the sender's world changes.
-				p.getWorld().setTime(1000 );
+				p.getWorld().setTime(1000);
 				p.sendMessage(main.Prefix + "§aTime was set to §6Day §a(1000)");
 			} else {
 				p.sendMessage(main.Prefix + "§cSyntax Error");

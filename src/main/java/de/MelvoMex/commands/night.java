@@ -19,7 +19,7 @@ public class night implements CommandExecutor {
 		if(p.hasPermission("esr.settime")) {
 			if(args.length == 0) {
 				// 13000 ticks is the start of night; only the sender's world changes.
-				p.getWorld().setTime(13000 );
+				p.getWorld().setTime(13000);
 				p.sendMessage(main.Prefix + "§aTime was set to §8Night §a(13000)");
 			} else {
 				p.sendMessage(main.Prefix + "§cSyntax Error");
